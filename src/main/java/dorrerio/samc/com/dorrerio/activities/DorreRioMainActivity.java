@@ -75,6 +75,7 @@ import dorrerio.samc.com.dorrerio.dataholders.PredefinedQuestion;
 import dorrerio.samc.com.dorrerio.dataholders.Score;
 import dorrerio.samc.com.dorrerio.utility.Downloadable;
 import dorrerio.samc.com.dorrerio.utility.SerializableSparseArray;
+import dorrerio.samc.com.dorrerio.utility.UtilityFuncs;
 
 public class DorreRioMainActivity extends AppCompatActivity implements View.OnClickListener
 {
@@ -810,6 +811,9 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
                 submit.requestFocus();
                 break;
             }
+            case R.id.shareButton:
+                UtilityFuncs.shareApp(this);
+                break;
             case R.id.askAFriendButton:
             {
                 RelativeLayout imageTable=(RelativeLayout)findViewById(R.id.questionOptions);
@@ -1128,7 +1132,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
     private void showAdmobAd()
     {
         adView=(AdView)findViewById(R.id.adView);
-        Constants.getAdRequest();
+        adView.loadAd(Constants.getAdRequest());
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -307,7 +307,7 @@ public class ScoreDisplayActivity extends AppCompatActivity {
 	private void showAdmobAd() {
 
 		adView = (AdView) findViewById(R.id.adView);
-		Constants.getAdRequest();
+		adView.loadAd(Constants.getAdRequest());
 		adView.setAdListener(new AdListener(){
 			@Override
 			public void onAdLoaded(){

@@ -29,7 +29,7 @@ public class LargestSmallestDB extends PredefinedQuestionsDBAbstractClass implem
 
         QUESTIONS_DATABASE.put(++id, new PredefinedQuestion("Largest gulf", "Gulf of Mexico", new String[]{"Gulf of Hudson", "Gulf of California", "Persian Gulf"}, false, 0, ""));
 
-        QUESTIONS_DATABASE.put(++id, new PredefinedQuestion("Largest Bay", "The Bay Of Bengal", new String[]{"Magdalena Bay", "Avacha Bay", "Magdalena Bay"}, false, 0, ""));
+        QUESTIONS_DATABASE.put(++id, new PredefinedQuestion("Largest Bay", "The Bay Of Bengal", new String[]{"Magdalena Bay", "Avacha Bay", "Baffin Bay"}, false, 0, ""));
 
         QUESTIONS_DATABASE.put(++id, new PredefinedQuestion("Largest Island", "Greenland", new String[]{"New Guinea", "Sumatra", "Madagascar"}, false, 0, ""));
 

@@ -31,7 +31,7 @@ public class WorldContinentsDB extends PredefinedQuestionsDBAbstractClass implem
         QUESTIONS_DATABASE.put(++id, new PredefinedQuestion("Identify the CONTINENT highlighted in below map", "Africa", new String[]{"Asia", "Europe", "Oceania"}, true,
                 R.drawable.africa_small, ""));
 
-        QUESTIONS_DATABASE.put(++id, new PredefinedQuestion("Identify the CONTINENT highlighted in below map", "Europe", new String[]{"Africa", "Africa", "Oceania"}, true,
+        QUESTIONS_DATABASE.put(++id, new PredefinedQuestion("Identify the CONTINENT highlighted in below map", "Europe", new String[]{"Africa", "Asia", "Oceania"}, true,
                 R.drawable.europe_small, ""));
 
         QUESTIONS_DATABASE.put(++id, new PredefinedQuestion("Identify the CONTINENT highlighted in below map", "North America", new String[]{"Asia", "Europe", "Oceania"}, true,
@@ -139,7 +139,7 @@ public class WorldContinentsDB extends PredefinedQuestionsDBAbstractClass implem
 
         QUESTIONS_DATABASE.put(++id, new PredefinedQuestion("NORTH AMERICA is bounded on WEST by __.", "Pacific Ocean", new String[]{"Atlantic Ocean", "Arctic Ocean", "Indian Ocean"}, false, 0, ""));
 
-        QUESTIONS_DATABASE.put(++id, new PredefinedQuestion("NORTH AMERICA is bounded on EAST by __.", "Atlantic Ocean", new String[]{"Arctic Ocean", "Pacific Ocean", "Arctic Ocean"}, false, 0, ""));
+        QUESTIONS_DATABASE.put(++id, new PredefinedQuestion("NORTH AMERICA is bounded on EAST by __.", "Atlantic Ocean", new String[]{"Arctic Ocean", "Pacific Ocean", "Indian Ocean"}, false, 0, ""));
 
         QUESTIONS_DATABASE.put(++id, new PredefinedQuestion("NORTH AMERICA is bounded on SOUTH by __.", "Pacific Ocean", new String[]{"Atlantic Ocean", "Southern Ocean", "Indian Ocean"}, false, 0, ""));
 

@@ -226,7 +226,7 @@ public class UtilityFuncs {
 	}
 	
 	public static void showAdmobAd(AdView mAdView, final LinearLayout adLayout){
-		Constants.getAdRequest();
+		mAdView.loadAd(Constants.getAdRequest());
 		mAdView.setAdListener(new AdListener() {
 	        @Override
 	        public void onAdLoaded() {
