@@ -2,6 +2,10 @@ package dorrerio.samc.com.dorrerio.activities;
 
 import android.content.Intent;
 
+import com.quickblox.core.QBEntityCallbackImpl;
+import com.quickblox.customobjects.QBCustomObjects;
+import com.quickblox.customobjects.model.QBCustomObject;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -25,6 +29,16 @@ final class Launch {
         frontPage();
         return Robolectric.buildActivity(DorreRioMainActivity.class,
                 new Intent().putExtra("type", type).putExtra("noOfQues", noOfQues)).setup();
+    }
+
+    /** Puts a record into the backend, as its admin would: field names and values in turn. */
+    static QBCustomObject putRecord(String className, Object... fieldsAndValues) {
+        QBCustomObject record = new QBCustomObject();
+        record.setClassName(className);
+        for (int i = 0; i < fieldsAndValues.length; i += 2)
+            record.getFields().put((String) fieldsAndValues[i], fieldsAndValues[i + 1]);
+        QBCustomObjects.createObject(record, new QBEntityCallbackImpl<QBCustomObject>());
+        return record;
     }
 
     static String resolvedClass(Intent intent) {

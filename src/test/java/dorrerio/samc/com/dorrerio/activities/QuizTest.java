@@ -97,7 +97,7 @@ public class QuizTest {
 
         int secondQuestion = quiz.currentQuestionId;
         assertTrue(secondQuestion != firstQuestion);
-        String question = DorreRioMainActivity.questionText;
+        String question = text(quiz, R.id.questionTextView);
         String rightAnswer = DorreRioMainActivity.correctAnswer;
         answer(quiz, false);
         assertEquals("1", text(quiz, R.id.wrongAnswers));
