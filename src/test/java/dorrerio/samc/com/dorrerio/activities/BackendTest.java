@@ -13,7 +13,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.util.SparseArray;
 import android.view.View;
-import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdView;
 import com.quickblox.core.QBEntityCallbackImpl;
@@ -151,9 +150,8 @@ public class BackendTest {
             assertFalse(externalFile("/dorrerio/x").exists());
             assertFalse(prefs.contains("../x_version"));
 
-            ScoreDisplayActivity page = ScoreDisplayTest.scorePage("GENERAL");
             assertEquals("file://" + externalFile("/dorrerio/scorepage/index.html").getPath(),
-                    shadowOf((WebView) page.findViewById(R.id.scoreWebView)).getLastLoadedUrl());
+                    ScoreDisplayTest.lastLoadedUrl(ScoreDisplayTest.scorePage("GENERAL")));
         } finally {
             for (QBCustomObject record : records)
                 update(record, "isDownload", false);
