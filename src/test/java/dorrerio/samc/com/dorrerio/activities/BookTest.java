@@ -34,7 +34,7 @@ public class BookTest {
         assertEquals(BookActivity.class.getName(), Launch.resolvedClass(intent));
 
         BookActivity book = Robolectric.buildActivity(BookActivity.class, intent).setup().get();
-        assertEquals("Planet Earth", ((TextView) book.findViewById(R.id.topicTitle)).getText().toString());
+        assertEquals("Planet Earth", QuizTest.text(book, R.id.topicTitle));
         CharSequence pages = ((TextView) book.findViewById(R.id.bookText)).getText();
         String text = pages.toString();
         int title = text.indexOf("Rotation");

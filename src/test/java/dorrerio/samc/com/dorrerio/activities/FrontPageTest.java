@@ -66,7 +66,7 @@ public class FrontPageTest {
         for (int i = 0; i < 3; i++) {
             BookOrQuizeActivity chooser = Robolectric.buildActivity(BookOrQuizeActivity.class,
                     new Intent().putExtra("type", "WORLD_OCEANS")).setup().get();
-            assertEquals("Oceans", ((android.widget.TextView) chooser.findViewById(R.id.topicTitle)).getText().toString());
+            assertEquals("Oceans", QuizTest.text(chooser, R.id.topicTitle));
             chooser.findViewById(buttons[i]).performClick();
             Intent next = shadowOf(chooser).getNextStartedActivity();
             assertEquals(screens[i].getName(), Launch.resolvedClass(next));
