@@ -348,9 +348,8 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
         myDir = new File(getExternalFilesDir(null).getPath()+questionsDBDirPath);
         myDir.mkdirs();
 
-        try
+        try (FileInputStream fis = new FileInputStream(questionsDBFile))
         {
-            FileInputStream fis = new FileInputStream(questionsDBFile);
             ObjectInputStream in = new ObjectInputStream(fis) {
                 @Override
                 protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
@@ -441,10 +440,8 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
                                             downloadable.setIs(inputStream);
                                             downloadable.setFilePath((String) customObject.getFields().get("imagePath") + "/");
                                             downloadable.setName("" + customObject.getFields().get("fileName"));
+                                            downloadable.setVersion((Integer) customObject.getFields().get("version"));
                                             new LongOperation().execute(downloadable);
-                                            SharedPreferences.Editor editor = sharedPref.edit();
-                                            editor.putInt((String) customObject.getFields().get("fileName")+"_version", (Integer) customObject.getFields().get("version"));
-                                            editor.commit();
                                         }
 
                                         @Override
@@ -848,15 +845,9 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
 
                 if(options.getCheckedRadioButtonId()==-1 && userAnswerOptionIndex==0)
                 {
-                    if(toast==null)
-                    {
-                        toast=Toast.makeText(getApplicationContext(), "Select your answer first", Toast.LENGTH_SHORT);
-                        toast.show();
-                    }else
-                    {
-                        toast.cancel();
-                        toast=null;
-                    }
+                    if(toast!=null) toast.cancel();
+                    toast=Toast.makeText(getApplicationContext(), "Select your answer first", Toast.LENGTH_SHORT);
+                    toast.show();
                     break;
                 }
                 if((userAnswer!=null && userAnswer.equals(correctAnswer)) || userAnswerOptionIndex==correctAnswerOptionIndex){
@@ -1214,6 +1205,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
 
     private class LongOperation extends AsyncTask<Downloadable, Void, String> {
 
+        Downloadable downloadable;
         Bitmap bmp;
         List imageFileExtensions;
 
@@ -1231,7 +1223,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
             imageFileExtensions.add("png");
             imageFileExtensions.add("jpg");
             imageFileExtensions.add("jpeg");
-            Downloadable downloadable = params[0];
+            downloadable = params[0];
             InputStream is = downloadable.getIs();
             if(is==null) Log.d("Warn: ","InputStream is Null");
             File myDir = new File(getExternalFilesDir(null).getPath()+downloadable.getFilePath());
@@ -1243,14 +1235,12 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
             if (file.exists()) file.delete();
             if(imageFileExtensions.contains(fileExtension))
             {
-                bmp = BitmapFactory.decodeStream(is);
-                try
+                try (InputStream in = is; OutputStream imageOut = new FileOutputStream(file))
                 {
-                    out = new FileOutputStream(file);
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                    out.flush();
-                    out.close();
-                } catch(Exception e){e.printStackTrace();}
+                    bmp = BitmapFactory.decodeStream(in);
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 90, imageOut);
+                    imageOut.flush();
+                } catch(Exception e){e.printStackTrace(); return null;}
             } else
             {
                    try {
@@ -1265,6 +1255,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return null;
                     } finally {
 
                         if (is != null) {
@@ -1288,8 +1279,14 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
                 return "Executed";
 
         }
+        //The version is recorded only once the file is saved, so a failed save is fetched again
         @Override
-        protected void onPostExecute(String result){}
+        protected void onPostExecute(String result){
+            if(result==null) return;
+            SharedPreferences.Editor editor = sharedPref.edit();
+            editor.putInt(downloadable.getName()+"_version", downloadable.getVersion());
+            editor.commit();
+        }
 
 
 

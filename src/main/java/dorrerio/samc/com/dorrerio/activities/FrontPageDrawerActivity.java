@@ -33,7 +33,7 @@ public class FrontPageDrawerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_front_page_drawer);
         sharedPref = getSharedPreferences(Constants.filename, Context.MODE_PRIVATE);
         UtilityFuncs.createScoreTable();
-        UtilityFuncs.downloadImageFilesQB("ScorePage", getExternalFilesDir(null).getPath(), "/dorrerio/scorepage");
+        UtilityFuncs.downloadImageFilesQB("ScorePage", getFilesDir().getPath(), "/dorrerio/scorepage");
 
         ListView subjects = (ListView) findViewById(R.id.subjectsList);
         subjects.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, Constants.dorreRioSubjects));

@@ -59,7 +59,8 @@ public class ScoreDisplayActivity extends AppCompatActivity {
 		Constants.doesInterAdNeedShowing=1;
 		type=intent.getStringExtra("type");
 		sharedPref =this.getApplicationContext().getSharedPreferences(Constants.filename, Context.MODE_PRIVATE);
-		sdCardPath = getExternalFilesDir(null).getPath();
+		// The downloaded page runs with the "fonix" bridge, so it is kept where only this app can write.
+		sdCardPath = getFilesDir().getPath();
 		getScoreforTopic(type);
 		WebView scoreWebWView = (WebView)findViewById(R.id.scoreWebView);
 		DisplayMetrics m=new DisplayMetrics();
@@ -71,7 +72,7 @@ public class ScoreDisplayActivity extends AppCompatActivity {
 		// loaded can see it.
 		scoreWebWView.addJavascriptInterface(new JavaScriptInterface(this),"fonix");
 		scoreWebWView.getSettings().setJavaScriptEnabled(true);
-		// The page in the app's external files directory replaces the bundled asset only when both
+		// The page in the app's private files directory replaces the bundled asset only when both
 		// index.html and script.js are present there.
 		if(isExternalStorageReadable()&&fileExists("_/dorrerio/scorepage/index.html")&&fileExists("_/dorrerio/scorepage/script.js")){
 			scoreWebWView.loadUrl("file://"+sdCardPath+"/dorrerio/scorepage/index.html");

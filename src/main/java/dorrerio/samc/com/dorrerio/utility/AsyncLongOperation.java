@@ -17,8 +17,8 @@ import dorrerio.samc.com.dorrerio.activities.FrontPageDrawerActivity;
 
 /**
  * Saves one Downloadable's stream under sdCardPath + filePath off the UI thread, then records its
- * version in shared preferences. A null result means the file was refused and no version is
- * recorded.
+ * version in shared preferences. A null result means the file was refused or not saved, and no
+ * version is recorded.
  */
 public class AsyncLongOperation extends AsyncTask <Downloadable, Void, String>{
 
@@ -79,15 +79,14 @@ public class AsyncLongOperation extends AsyncTask <Downloadable, Void, String>{
 		// Image files are decoded and re-encoded as JPEG at quality 90 whatever their extension,
 		// so a .png is stored in JPEG form.
 		if(imageFileExtensions.contains(fileExtension)) {
-			bmp = BitmapFactory.decodeStream(is);
-			try {
-		       FileOutputStream out = new FileOutputStream(file);
+			try (InputStream in = is; FileOutputStream out = new FileOutputStream(file)) {
+		       bmp = BitmapFactory.decodeStream(in);
 		       bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
 		       out.flush();
-		       out.close();
 		    } 
 			catch (Exception e) {
 		       e.printStackTrace();
+		       return null;
 		    }
 		}else {
 			FileOutputStream fos = null;
@@ -100,6 +99,7 @@ public class AsyncLongOperation extends AsyncTask <Downloadable, Void, String>{
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				return null;
 			} finally {
 				if (is != null) {
 					try {

@@ -46,9 +46,11 @@ public class UtilityFuncs {
 		return false;
 	}
 	
-	public void showProgressDialogue(Context ctx, ProgressDialog progressDialog){
+	// Returns the dialog that is showing, so that the caller can keep it and dismiss it.
+	public ProgressDialog showProgressDialogue(Context ctx, ProgressDialog progressDialog){
 		if(progressDialog == null|| !progressDialog.isShowing())
     		progressDialog = ProgressDialog.show(ctx, "", "Loading...", true);
+		return progressDialog;
 	}
 	
 	public static void shareApp(Context ctx) {
@@ -156,9 +158,7 @@ public class UtilityFuncs {
 	}
 	
 	private static boolean fileExists(String urlAndLocation){
-		// Only the part after the first "_" in the path is checked, so "a_b/c.png" checks
-		// "b/c.png". With no "_", indexOf gives -1 and the whole path is used.
-		File f = new File(urlAndLocation.substring(urlAndLocation.indexOf("_") + 1));
+		File f = new File(urlAndLocation);
 		return f.exists();
 	}
 	

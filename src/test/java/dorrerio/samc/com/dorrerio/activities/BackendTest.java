@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -50,6 +51,10 @@ public class BackendTest {
 
     File externalFile(String path) {
         return new File(app.getExternalFilesDir(null).getPath() + path);
+    }
+
+    File privateFile(String path) {
+        return new File(app.getFilesDir().getPath() + path);
     }
 
     byte[] flagImage(int index) throws Exception {
@@ -107,17 +112,24 @@ public class BackendTest {
     @Test
     public void pictureQuestionFileIsSavedWithItsVersionAndNotFetchedAgain() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         QBCustomObject record = Launch.putRecord("WorldContinentsQuestions", "qId", 1,
                 "QuestionText", "Which continent is this?", "CorrectAnswer", "Asia",
                 "WrongAnswers", Arrays.asList("Africa", "Europe", "Oceania"), "isPictureQuestion", true,
                 "imagePath", "/dorrerio/worldContinentQuestions/pictures", "fileName", "asia.png", "version", 3,
                 "file", flagImage(0));
+        Launch.putRecord("WorldContinentsQuestions", "qId", 2,
+                "QuestionText", "Which continent is this?", "CorrectAnswer", "Europe",
+                "WrongAnswers", Arrays.asList("Africa", "Asia", "Oceania"), "isPictureQuestion", true,
+                "imagePath", "/dorrerio/worldContinentQuestions/pictures", "fileName", "europe.png", "version", 1,
+                "file", "not a picture".getBytes());
 
         Launch.quiz("WORLD_CONTINENTS", 5);
         File picture = externalFile("/dorrerio/worldContinentQuestions/pictures/asia.png");
         byte[] saved = Files.readAllBytes(picture.toPath());
         assertEquals(0xFF, saved[0] & 0xFF);
         assertEquals(3, prefs.getInt("asia.png_version", 0));
+        assertFalse(prefs.contains("europe.png_version"));
 
         update(record, "file", flagImage(1));
         DorreRioMainActivity quiz = Launch.quiz("WORLD_CONTINENTS", 5).get();
@@ -129,6 +141,7 @@ public class BackendTest {
     @Test
     public void scorePageFilesAreSavedWithTheirVersionsAndThenShown() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         List<QBCustomObject> records = new ArrayList<>();
         records.add(Launch.putRecord("ScorePage", "isDownload", true, "fileName", "index.html", "version", 2,
@@ -139,18 +152,21 @@ public class BackendTest {
                 "file", "old".getBytes()));
         records.add(Launch.putRecord("ScorePage", "isDownload", true, "fileName", "../x", "version", 1,
                 "file", "outside".getBytes()));
+        records.add(Launch.putRecord("ScorePage", "isDownload", true, "fileName", "chart.png", "version", 1,
+                "file", "not a picture".getBytes()));
         try {
             Launch.frontPage();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("<html>downloaded</html>", new String(Files.readAllBytes(externalFile("/dorrerio/scorepage/index.html").toPath())));
-            assertEquals("showScores();", new String(Files.readAllBytes(externalFile("/dorrerio/scorepage/script.js").toPath())));
+            assertEquals("<html>downloaded</html>", new String(Files.readAllBytes(privateFile("/dorrerio/scorepage/index.html").toPath())));
+            assertEquals("showScores();", new String(Files.readAllBytes(privateFile("/dorrerio/scorepage/script.js").toPath())));
             assertEquals(2, prefs.getInt("index.html_version", 0));
             assertEquals(4, prefs.getInt("script.js_version", 0));
-            assertFalse(externalFile("/dorrerio/scorepage/old.js").exists());
-            assertFalse(externalFile("/dorrerio/x").exists());
+            assertFalse(privateFile("/dorrerio/scorepage/old.js").exists());
+            assertFalse(privateFile("/dorrerio/x").exists());
             assertFalse(prefs.contains("../x_version"));
+            assertFalse(prefs.contains("chart.png_version"));
 
-            assertEquals("file://" + externalFile("/dorrerio/scorepage/index.html").getPath(),
+            assertEquals("file://" + privateFile("/dorrerio/scorepage/index.html").getPath(),
                     ScoreDisplayTest.lastLoadedUrl(ScoreDisplayTest.scorePage("GENERAL")));
         } finally {
             for (QBCustomObject record : records)

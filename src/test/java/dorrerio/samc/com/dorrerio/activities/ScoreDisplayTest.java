@@ -89,7 +89,14 @@ public class ScoreDisplayTest {
     public void aPageInTheDownloadFolderReplacesTheBundledOneOnlyWithBothFiles() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Launch.frontPage();
-        File folder = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "dorrerio/scorepage");
+        // Any app with storage access can write the external folder: a page there is not run.
+        File shared = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "dorrerio/scorepage");
+        shared.mkdirs();
+        new FileWriter(new File(shared, "index.html")).append("<html></html>").close();
+        new FileWriter(new File(shared, "script.js")).append("fonix.exitActivity();").close();
+        assertEquals("file:///android_asset/scorepage/index.html", lastLoadedUrl(scorePage("GENERAL")));
+
+        File folder = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dorrerio/scorepage");
         folder.mkdirs();
         new FileWriter(new File(folder, "index.html")).append("<html></html>").close();
         assertEquals("file:///android_asset/scorepage/index.html", lastLoadedUrl(scorePage("GENERAL")));
