@@ -149,7 +149,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
 
     SoundPool spool;
     int correctAnswerSoundID,wrongAnswerSoundID,buttonClicksoundID;
-    boolean ya=false;
+    boolean soundLoaded=false;
     int pic=0;
     AudioManager audioManager;
     int SOUND_FLAG;static final int WRONG_ANSWER_REQUEST = 1,SEND_REQUEST=2;
@@ -247,7 +247,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
         spool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                ya=true;
+                soundLoaded=true;
             }
         });
         buttonClicksoundID =spool.load(this, R.raw.button_click,1);
@@ -1077,7 +1077,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
         return randomNum;
     }
     public void Sound(int soundID){
-        if (SOUND_FLAG==1 && ya)
+        if (SOUND_FLAG==1 && soundLoaded)
             spool.play(soundID, 0.99f, 0.99f, 1, 0, 0.99f);
     }
 
