@@ -131,7 +131,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
 
 
 
-    List<Integer> worldContinentsQuestionsIdPool;
+    List<Integer> predefinedQuestionsIdPool;
     List<Integer> countryFlagsQuestionsIdPool;
     List<Integer> countryBasicQuestionsIdPool;
 
@@ -343,7 +343,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
                                                  int startId)
     {
         predefinedQuestionsDB=pQD;
-        worldContinentsQuestionsIdPool=new ArrayList<>();
+        predefinedQuestionsIdPool=new ArrayList<>();
         questionsDBFile =getExternalFilesDir(null).getPath()+questionsDBFileRelativePath;
         myDir = new File(getExternalFilesDir(null).getPath()+questionsDBDirPath);
         myDir.mkdirs();
@@ -365,7 +365,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
 
 
         totalNoOfQuestions=predefinedQuestionsDB.getTotalNumberOfQuestions();
-        for (int i=0;i<totalNoOfQuestions;i++) worldContinentsQuestionsIdPool.add(startId+i);
+        for (int i=0;i<totalNoOfQuestions;i++) predefinedQuestionsIdPool.add(startId+i);
         remainingTotalNoOfQuestions = totalNoOfQuestions;
         topicTitle.setText(topicTitleText);
 
@@ -625,10 +625,10 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
 
     public void startTestForPredefinedQuestions(int qIdOffset)
     {
-        if(worldContinentsQuestionsIdPool.size()>0 && remainingTotalNoOfQuestions>0)
+        if(predefinedQuestionsIdPool.size()>0 && remainingTotalNoOfQuestions>0)
         {
             randQID=randInt(0,remainingTotalNoOfQuestions-1);
-            currentQuestionId=worldContinentsQuestionsIdPool.get(randQID);
+            currentQuestionId=predefinedQuestionsIdPool.get(randQID);
             if(predefinedQuestionsDB.isPictureQuestion(currentQuestionId-qIdOffset)) {
                 setMainActivityForPictureQuestion();
 
@@ -658,7 +658,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
             wrongAnswer2=wrongAnswersArray[1];
             wrongAnswer3=wrongAnswersArray[2];
             assignFourAnswersToRadioButtons();
-            worldContinentsQuestionsIdPool.remove(randQID);
+            predefinedQuestionsIdPool.remove(randQID);
             remainingTotalNoOfQuestions--;
         }
         else
