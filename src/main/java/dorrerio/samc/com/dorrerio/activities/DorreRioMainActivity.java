@@ -332,13 +332,13 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
     /*
     Reads the serialized question database from external storage (falling back to the given DB object),
     fills the question id pool starting at startId, sets the topic title and, when online,
-    refreshes the local database file from the backend class parseClassName.
+    refreshes the local database file from the backend class qbClassName.
      */
 
     private void buildPredefinedQuestionsForTest(String questionsDBFileRelativePath,
                                                  String questionsDBDirPath,
                                                  PredefinedQuestionsDBAbstractClass pQD,
-                                                 String parseClassName,
+                                                 String qbClassName,
                                                  String topicTitleText,
                                                  int startId)
     {
@@ -370,7 +370,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
         topicTitle.setText(topicTitleText);
 
         //Let's download question from backend and create local database files.
-        if(hasActiveInternetConnection()) createQuestionsDBFromBackendQB(parseClassName);
+        if(hasActiveInternetConnection()) createQuestionsDBFromBackendQB(qbClassName);
     }
 
     private static boolean isQuestionsDBClass(String className)
