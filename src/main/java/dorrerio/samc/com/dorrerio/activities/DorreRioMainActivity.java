@@ -285,8 +285,8 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
             selectButtons.setVisibility(View.VISIBLE);
             options.setVisibility(View.GONE);
 
-            buildCountryFlagQuestionsForTest2();
-            startTestForCountryFlag2();
+            buildCountryFlagQuestionsForTest();
+            startTestForCountryFlag();
 
         }else if(type.equals("COUNTRY_CONTINENT")){
             buildCountryContinentQuestionsForTest();
@@ -477,7 +477,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
             }
         });
     }
-    private void buildCountryFlagQuestionsForTest2()
+    private void buildCountryFlagQuestionsForTest()
     {
         countryFlagsDB=new CountryFlagsDB(this);
         countryFlagsQuestionsIdPool=new ArrayList<>();
@@ -594,7 +594,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
 
 
 
-    public void startTestForCountryFlag2()
+    public void startTestForCountryFlag()
     {
         ib1.setBackgroundColor(Color.GRAY);
         ib2.setBackgroundColor(Color.GRAY);
@@ -610,8 +610,8 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
             displayAnswerText = "<b>Flag</b> of <b>" +
                     countryFlagsDB.getQuestion(currentQuestionId)+"</b> is:";
             correctPictureAnswerDrawable=countryFlagsDB.getRightDrawable(currentQuestionId);
-            generateWrongPictureAnswers2(currentQuestionId);
-            assignFourPictureAnswersToRadioButtons2();
+            generateWrongPictureAnswers(currentQuestionId);
+            assignFourPictureAnswersToRadioButtons();
             countryFlagsQuestionsIdPool.remove(randQID);
             remainingTotalNoOfQuestions--;
         }
@@ -678,7 +678,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
         }
         else if(type.equals("COUNTRY_FLAGS"))
         {
-            startTestForCountryFlag2();
+            startTestForCountryFlag();
         }else if(type.equals("COUNTRY_CONTINENT")){
             startTestForContinent();
         }else if(type.equals("COUNTRY_CAPITAL")){
@@ -964,7 +964,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
             }
         }
     }
-    public void assignFourPictureAnswersToRadioButtons2(){
+    public void assignFourPictureAnswersToRadioButtons(){
         int correctOptionRandomNo=randInt(1,4);
         option1.setText("");
         option2.setText("");
@@ -1043,7 +1043,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
 
 
 
-    public void generateWrongPictureAnswers2(int qId)
+    public void generateWrongPictureAnswers(int qId)
     {
         ArrayList<Integer> options=new ArrayList<>();
         options.add(qId);
