@@ -162,7 +162,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.activity_world_gkmain);
 
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        Constants.doesInterAdNeedShowing =1;
+        Constants.doesInterAdNeedShowing =Constants.YES;
         SOUND_FLAG=1;
         intent=getIntent();
         type=intent.getStringExtra("type");
@@ -268,7 +268,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
                     "PlanetEarthQuestions",
                     "Planet Earth Quiz",
                     1001);
-            startTestForPredefinedQuestions(1000);
+            startTestForPredefinedQuestions(Constants.START_ID_PLANET_EARTH);
         }
         if(type.equals("SOLAR_SYSTEM")){
             buildPredefinedQuestionsForTest("/dorrerio/solarSystemQuestions/solarSystemQuestionsDB.wgk",
@@ -277,7 +277,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
                     "SolarSystemQuestions",
                     "Solar System Quiz",
                     2001);
-            startTestForPredefinedQuestions(2000);
+            startTestForPredefinedQuestions(Constants.START_ID_SOLAR_SYSTEM);
         }
         else if(type.equals("COUNTRY_FLAGS"))
         {
@@ -301,7 +301,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
                     "WorldContinentsQuestions",
                     "World Continents Quiz",
                     3001);
-            startTestForPredefinedQuestions(3000);
+            startTestForPredefinedQuestions(Constants.START_ID_WORLD_CONTINENTS);
 
         }else if(type.equals("WORLD_OCEANS")){
             buildPredefinedQuestionsForTest("/dorrerio/worldOceanQuestions/worldOceanQuestionsDB.wgk"
@@ -310,7 +310,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
                     "WorldOceansQuestions",
                     "World Oceans Quiz",
                     4001);
-            startTestForPredefinedQuestions(4000);
+            startTestForPredefinedQuestions(Constants.START_ID_WORLD_OCEANS);
 
         }else if(type.equals("COUNTRY_CURRENCY")){
             buildCountryCurrencyQuestionsForTest();
@@ -322,7 +322,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
                     "LargestSmallestQuestions",
                     "Select Correct answer..",
                     5001);
-            startTestForPredefinedQuestions(5000);
+            startTestForPredefinedQuestions(Constants.START_ID_LARGEST_SMALLEST);
 
         }
 
@@ -518,11 +518,11 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
             randQID=randInt(0,remainingTotalNoOfQuestions-1);
             currentQuestionId=countryBasicQuestionsIdPool.get(randQID);
             questionText="Identify the <b>CURRENCY</b> of the country.<br/>Country: <b>" +
-                    countryBasicInfoDB.getCountry(currentQuestionId-8000)+"</b>";
+                    countryBasicInfoDB.getCountry(currentQuestionId-Constants.START_ID_COUNTRY_CURRENCY)+"</b>";
             displayAnswerText = "<b>Currency</b> of <b>" +
-                    countryBasicInfoDB.getCountry(currentQuestionId-8000)+"</b> is:";
+                    countryBasicInfoDB.getCountry(currentQuestionId-Constants.START_ID_COUNTRY_CURRENCY)+"</b> is:";
             question.setText(Html.fromHtml(questionText));
-            correctAnswer=countryBasicInfoDB.getCurrency(currentQuestionId-8000);
+            correctAnswer=countryBasicInfoDB.getCurrency(currentQuestionId-Constants.START_ID_COUNTRY_CURRENCY);
             generateWrongAnswersFromArray(countryBasicInfoDB.getListOfCurrencies(),correctAnswer);
             assignFourAnswersToRadioButtons();
             countryBasicQuestionsIdPool.remove(randQID);
@@ -550,11 +550,11 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
             continents.add("Oceania");
             continents.add("South America");
             questionText="Identify the <b>CONTINENT</b> the country belongs to.<br/>Country: <b>" +
-                    countryBasicInfoDB.getCountry(currentQuestionId-9000)+"</b>";
+                    countryBasicInfoDB.getCountry(currentQuestionId-Constants.START_ID_COUNTRY_CONTINENT)+"</b>";
             displayAnswerText = "<b>CONTINENT</b> of <b>" +
-                    countryBasicInfoDB.getCountry(currentQuestionId-9000)+"</b> is:";
+                    countryBasicInfoDB.getCountry(currentQuestionId-Constants.START_ID_COUNTRY_CONTINENT)+"</b> is:";
             question.setText(Html.fromHtml(questionText));
-            correctAnswer=countryBasicInfoDB.getCountinent(currentQuestionId-9000);
+            correctAnswer=countryBasicInfoDB.getCountinent(currentQuestionId-Constants.START_ID_COUNTRY_CONTINENT);
             generateWrongAnswersFromArray(continents,correctAnswer);
             assignFourAnswersToRadioButtons();
             countryBasicQuestionsIdPool.remove(randQID);
@@ -575,11 +575,11 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
             randQID=randInt(0,remainingTotalNoOfQuestions-1);
             currentQuestionId=countryBasicQuestionsIdPool.get(randQID);
             questionText="Identify the <b>OFFICIAL CAPITAL</b> of the country.<br/>Country: <b>" +
-                    countryBasicInfoDB.getCountry(currentQuestionId-7000)+"</b>";
+                    countryBasicInfoDB.getCountry(currentQuestionId-Constants.START_ID_COUNTRY_CAPITAL)+"</b>";
             displayAnswerText = "<b>Official Capital</b> of <b>" +
-                    countryBasicInfoDB.getCountry(currentQuestionId-7000)+"</b> is:";
+                    countryBasicInfoDB.getCountry(currentQuestionId-Constants.START_ID_COUNTRY_CAPITAL)+"</b> is:";
             question.setText(Html.fromHtml(questionText));
-            correctAnswer=countryBasicInfoDB.getCapital(currentQuestionId-7000);
+            correctAnswer=countryBasicInfoDB.getCapital(currentQuestionId-Constants.START_ID_COUNTRY_CAPITAL);
             generateWrongAnswersFromArray(countryBasicInfoDB.getListOfCapitals(),correctAnswer);
             assignFourAnswersToRadioButtons();
             countryBasicQuestionsIdPool.remove(randQID);
@@ -671,10 +671,10 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
     {
         options.clearCheck();
         if(type.equals("GENERAL")){
-            startTestForPredefinedQuestions(1000);
+            startTestForPredefinedQuestions(Constants.START_ID_PLANET_EARTH);
         }
         else if(type.equals("SOLAR_SYSTEM")){
-            startTestForPredefinedQuestions(2000);
+            startTestForPredefinedQuestions(Constants.START_ID_SOLAR_SYSTEM);
         }
         else if(type.equals("COUNTRY_FLAGS"))
         {
@@ -684,13 +684,13 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
         }else if(type.equals("COUNTRY_CAPITAL")){
             startTestForCapital();
         }else if(type.equals("WORLD_CONTINENTS")){
-            startTestForPredefinedQuestions(3000);
+            startTestForPredefinedQuestions(Constants.START_ID_WORLD_CONTINENTS);
         }else if(type.equals("WORLD_OCEANS")){
-            startTestForPredefinedQuestions(4000);
+            startTestForPredefinedQuestions(Constants.START_ID_WORLD_OCEANS);
         }else if(type.equals("COUNTRY_CURRENCY")){
             startTestForCurrency();
         }else if(type.equals("LARGEST_SMALLEST")){
-            startTestForPredefinedQuestions(5000);
+            startTestForPredefinedQuestions(Constants.START_ID_LARGEST_SMALLEST);
         }
     }
 
@@ -1050,19 +1050,19 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
         int temp;
         do
         {
-            temp=randInt(1, totalNoOfQuestions)+6000;
+            temp=randInt(1, totalNoOfQuestions)+Constants.START_ID_COUNTRY_FLAGS;
             wrongPictureAnswerDrawable1 =countryFlagsDB.getRightDrawable(temp);
         } while (options.contains(temp));
         options.add(temp);
         do
         {
-            temp=randInt(1, totalNoOfQuestions)+6000;
+            temp=randInt(1, totalNoOfQuestions)+Constants.START_ID_COUNTRY_FLAGS;
             wrongPictureAnswerDrawable2 =countryFlagsDB.getRightDrawable(temp);
         } while (options.contains(temp));
         options.add(temp);
         do
         {
-            temp=randInt(1, totalNoOfQuestions)+6000;
+            temp=randInt(1, totalNoOfQuestions)+Constants.START_ID_COUNTRY_FLAGS;
             wrongPictureAnswerDrawable3 =countryFlagsDB.getRightDrawable(temp);
         } while (options.contains(temp));
         options.add(temp);

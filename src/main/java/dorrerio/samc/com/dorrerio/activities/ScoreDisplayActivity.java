@@ -56,7 +56,7 @@ public class ScoreDisplayActivity extends AppCompatActivity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.activity_score_display);
 		Intent intent=getIntent();
-		Constants.doesInterAdNeedShowing=1;
+		Constants.doesInterAdNeedShowing=Constants.YES;
 		type=intent.getStringExtra("type");
 		sharedPref =this.getApplicationContext().getSharedPreferences(Constants.filename, Context.MODE_PRIVATE);
 		// The downloaded page runs with the "fonix" bridge, so it is kept where only this app can write.
@@ -98,26 +98,26 @@ public class ScoreDisplayActivity extends AppCompatActivity {
 				// topic changes only re-put the same keys, and put overwrites, so nothing is
 				// counted twice.
 				sortTheScores(Constants.scoreTableMap.SCORE_TABLE);
-				// The codes 1000 to 9000 must match the topic part of the score-table keys. A type
+				// The START_ID codes, 1000 to 9000, must match the topic part of the score-table keys. A type
 				// not listed here leaves the counters unchanged.
 				if (topicType.equals("GENERAL")) {
-					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(1000));
+					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(Constants.START_ID_PLANET_EARTH));
 				} else if (topicType.equals("SOLAR_SYSTEM")) {
-					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(2000));
+					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(Constants.START_ID_SOLAR_SYSTEM));
 				} else if (topicType.equals("WORLD_CONTINENTS")) {
-					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(3000));
+					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(Constants.START_ID_WORLD_CONTINENTS));
 				} else if (topicType.equals("WORLD_OCEANS")) {
-					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(4000));
+					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(Constants.START_ID_WORLD_OCEANS));
 				} else if (topicType.equals("LARGEST_SMALLEST")) {
-					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(5000));
+					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(Constants.START_ID_LARGEST_SMALLEST));
 				} else if (topicType.equals("COUNTRY_FLAGS")) {
-					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(6000));
+					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(Constants.START_ID_COUNTRY_FLAGS));
 				} else if (topicType.equals("COUNTRY_CAPITAL")) {
-					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(7000));
+					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(Constants.START_ID_COUNTRY_CAPITAL));
 				} else if (topicType.equals("COUNTRY_CURRENCY")) {
-					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(8000));
+					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(Constants.START_ID_COUNTRY_CURRENCY));
 				} else if (topicType.equals("COUNTRY_CONTINENT")) {
-					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(9000));
+					calculateChartStats(SCORE_TABLE_TOPIC_WISE.get(Constants.START_ID_COUNTRY_CONTINENT));
 				}
 				return;
 			}

@@ -7,6 +7,7 @@ import android.util.SparseArray;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import dorrerio.samc.com.dorrerio.constants.Constants;
 import dorrerio.samc.com.dorrerio.dataholders.CountryFlags;
 
 /**
@@ -31,7 +32,7 @@ public class CountryFlagsDB {
 	 * 6001, not 6000. After construction it holds the last key used, 6196 when every entry is
 	 * added.
 	 */
-	int id = 6000;
+	int id = Constants.START_ID_COUNTRY_FLAGS;
 	/**
 	 * Builds the whole table at once. The image list is filled first because every put below reads
 	 * it by index. The constructor needs at least 196 images in the "flags" folder; with fewer,
