@@ -183,7 +183,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
         //Setting up the DisplayMetrics object that will be necessary to get information about the user's phone
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float density = getResources().getDisplayMetrics().density;
-        float optionHeight = ((float)displayMetrics.heightPixels/density)/14f;
+        float optionHeight = (displayMetrics.heightPixels/density)/14f;
 
         question = (TextView) findViewById(R.id.questionTextView);
         questionPicture = (ImageView) findViewById(R.id.pictureQuestion);
@@ -817,8 +817,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
                 imageTable.setDrawingCacheEnabled(true);
                 imageTable.buildDrawingCache();
                 Bitmap b=imageTable.getDrawingCache();
-                String extr=getExternalFilesDir(null).getPath();
-                File myDir=new File(extr+"/world_gk_question_share");
+                File myDir=new File(getExternalFilesDir(null).getPath()+"/world_gk_question_share");
                 myDir.mkdirs();
                 myPath=new File(myDir,"world_gk_question_share.jpg");
                 try
@@ -1073,8 +1072,7 @@ public class DorreRioMainActivity extends AppCompatActivity implements View.OnCl
     public static int randInt(int min, int max)
     {
         rand = new Random();
-        int randomNum=rand.nextInt(max-min+1)+min;
-        return randomNum;
+        return rand.nextInt(max-min+1)+min;
     }
     public void Sound(int soundID){
         if (SOUND_FLAG==1 && soundLoaded)

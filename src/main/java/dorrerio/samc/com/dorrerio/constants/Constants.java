@@ -83,15 +83,13 @@ public class Constants {
 
     public static AdRequest getAdRequest() {
         // A new request is built on every call. Nothing is cached between calls.
-        AdRequest adRequest = new AdRequest.Builder()
+        return new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR) //test device ids so that only test ads are shown rather than live ads
                 .addTestDevice("2853D5B78C5E4196A2B08565FF50787A")
                 .addTestDevice("57AD336B25BD3AC0534F5547775B7AF3")
                 .addTestDevice("F85F926CDB6131C3EC457ABED113DE3B")
                 .addTestDevice("D93B64F8F65BDBD4F4D0F52D40CD7EC7")
                 .build();
-
-        return adRequest;
     }
 
 

@@ -119,7 +119,7 @@ public class UtilityFuncs {
 		    	if(objects!= null && objects.size()!=0) {
 			        for(final QBCustomObject co: objects) {
 			            final String fileName = (String)co.getFields().get("fileName");
-			        	if(!fileExists(sdCardPath + imagePath + "/" + fileName) || isVersionChanged((String)co.getFields().get("fileName"),(Integer) co.getFields().get("version"))){
+			        	if(!fileExists(sdCardPath + imagePath + "/" + fileName) || isVersionChanged(fileName,(Integer) co.getFields().get("version"))){
 				        	//downoadaFile 
 				        	QBCustomObjectsFiles.downloadFile(co, "file", new QBEntityCallbackImpl<InputStream>() {
 							    @Override
