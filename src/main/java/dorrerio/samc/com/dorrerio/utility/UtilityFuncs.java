@@ -56,8 +56,8 @@ public class UtilityFuncs {
 	public static void shareApp(Context ctx) {
 	    Intent share = new Intent(android.content.Intent.ACTION_SEND);
 	    share.setType("text/plain");
-	    share.putExtra(Intent.EXTRA_SUBJECT, "World GK(Android App)");
-	    share.putExtra(Intent.EXTRA_TEXT, "Strengthen your General Knowledge about your surroundings like your own Planet Earth, Solar System, Continents, Oceans etc using this awesome android app.https://play.google.com/store/apps/details?id="+ ctx.getPackageName());
+	    share.putExtra(Intent.EXTRA_SUBJECT, Constants.SHARE_SUBJECT);
+	    share.putExtra(Intent.EXTRA_TEXT, Constants.SHARE_BODY + "https://play.google.com/store/apps/details?id="+ ctx.getPackageName());
 
 	    // Create the Chooser 
 	    ctx.startActivity(Intent.createChooser(share, "Share via"));
