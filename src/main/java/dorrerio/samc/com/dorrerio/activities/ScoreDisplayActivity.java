@@ -62,22 +62,22 @@ public class ScoreDisplayActivity extends AppCompatActivity {
 		// The downloaded page runs with the "fonix" bridge, so it is kept where only this app can write.
 		sdCardPath = getFilesDir().getPath();
 		getScoreforTopic(type);
-		WebView scoreWebWView = (WebView)findViewById(R.id.scoreWebView);
+		WebView scoreWebView = (WebView)findViewById(R.id.scoreWebView);
 		DisplayMetrics m=new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(m);
 		height = m.heightPixels;
 		width=m.widthPixels;
-		scoreWebWView.setWebViewClient(new WebViewClient());
+		scoreWebView.setWebViewClient(new WebViewClient());
 		// Page scripts reach this object as "fonix". It is added before loadUrl so the page being
 		// loaded can see it.
-		scoreWebWView.addJavascriptInterface(new JavaScriptInterface(this),"fonix");
-		scoreWebWView.getSettings().setJavaScriptEnabled(true);
+		scoreWebView.addJavascriptInterface(new JavaScriptInterface(this),"fonix");
+		scoreWebView.getSettings().setJavaScriptEnabled(true);
 		// The page in the app's private files directory replaces the bundled asset only when both
 		// index.html and script.js are present there.
 		if(isExternalStorageReadable()&&fileExists("_/dorrerio/scorepage/index.html")&&fileExists("_/dorrerio/scorepage/script.js")){
-			scoreWebWView.loadUrl("file://"+sdCardPath+"/dorrerio/scorepage/index.html");
+			scoreWebView.loadUrl("file://"+sdCardPath+"/dorrerio/scorepage/index.html");
 		}else {
-			scoreWebWView.loadUrl("file:///android_asset/scorepage/index.html");
+			scoreWebView.loadUrl("file:///android_asset/scorepage/index.html");
 		}
 	}
 	@Override
